@@ -1,6 +1,5 @@
 import javax.microedition.lcdui.*;
 
-/** Game screen; music while shown, sounds on keys 1 and 2. */
 public class GameScreen extends Canvas implements CommandListener {
 
 	/** showNotify calls not yet paired with hideNotify */

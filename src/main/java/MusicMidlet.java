@@ -75,6 +75,7 @@ public class MusicMidlet extends MIDlet {
 	}
 	
 	public void destroyApp(boolean unconditional) {
+		for (javax.microedition.media.Player player : manager.players) player.close();
 	}
 	
 	static void quit() {
