@@ -16,9 +16,9 @@ public class AudioLoader {
 		this.channels = channels;
 	}
 
-	public void load(String[] resources, byte[] soundIds, byte[] soundIndices) {
+	public void load(String[] resources, byte[] types, byte[] soundIndices) {
 		this.resources = resources;
-		types = soundIds;
+		this.types = types;
 		players = new Player[resources.length];
 		for (byte soundId : soundIndices) {
 			create(soundId);

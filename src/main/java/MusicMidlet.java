@@ -30,7 +30,7 @@ public class MusicMidlet extends MIDlet {
 	};
 	
 	 // describe media type mapped by soundId
-		byte[/*soundId*/]   soundIds =  {
+		byte[/*soundId*/]   types =  {
 			0,
 			0,
 			1,
@@ -46,7 +46,7 @@ public class MusicMidlet extends MIDlet {
 	// The three arrays are parallel, indexed by soundId, so entries must be added or removed at
 	// the same position in each.
 	manager.load( resources, //passed as argument the resources mapped by soundId
-                         soundIds,
+                         types,
                          soundIndices  );
                             
     //////////////////////////////////////////////////////////////////////////
